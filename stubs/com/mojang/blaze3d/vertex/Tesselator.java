@@ -1,0 +1,16 @@
+package com.mojang.blaze3d.vertex;
+
+/** Stand-in for the game's tesselator. */
+public final class Tesselator {
+	private static final Tesselator INSTANCE = new Tesselator();
+
+	private final BufferBuilder builder = new BufferBuilder();
+
+	public static Tesselator m_85913_() {
+		return INSTANCE;
+	}
+
+	public BufferBuilder m_85915_() {
+		return this.builder;
+	}
+}

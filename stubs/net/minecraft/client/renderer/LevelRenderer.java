@@ -1,0 +1,5 @@
+package net.minecraft.client.renderer;
+
+/** Stand-in for the game's level renderer. */
+public final class LevelRenderer {
+}

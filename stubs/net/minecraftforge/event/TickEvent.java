@@ -1,0 +1,21 @@
+package net.minecraftforge.event;
+
+/** Stand-in for Forge's tick events. */
+public class TickEvent {
+	public final Phase phase;
+
+	public TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public enum Phase {
+		START,
+		END
+	}
+
+	public static final class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+}
