@@ -2,9 +2,10 @@ package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-/** Stand-in for the game's render state: it renders nothing, so the state calls do nothing. */
+/** Stand-in for the game's render state: it renders nothing and keeps only whether texturing is on. */
 public final class RenderSystem {
 	private static final PoseStack MODEL_VIEW_STACK = new PoseStack();
+	public static boolean texture = true;
 
 	public static PoseStack m_157191_() {
 		return MODEL_VIEW_STACK;
@@ -14,9 +15,11 @@ public final class RenderSystem {
 	}
 
 	public static void m_69472_() {
+		texture = false;
 	}
 
 	public static void m_69493_() {
+		texture = true;
 	}
 
 	public static void m_157429_(float red, float green, float blue, float alpha) {

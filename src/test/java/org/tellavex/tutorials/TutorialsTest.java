@@ -3,6 +3,7 @@ package org.tellavex.tutorials;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,6 +11,8 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+
+import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -100,6 +103,7 @@ final class TutorialsTest {
 		for (int i = 0; i < expected.length; i++) {
 			assertEquals(expected[i], Float.parseFloat(box[i + 1]), 1.0E-4f);
 		}
+		assertTrue(RenderSystem.texture);
 	}
 
 	@Test

@@ -62,6 +62,7 @@ public final class BlockHighlightRenderer implements TutorialWidgetRenderer<Bloc
 		RenderSystem.m_69458_(true);
 		RenderSystem.m_69863_(0.0f, 0.0f);
 		RenderSystem.m_69469_();
+		RenderSystem.m_69493_();
 
 		modelViewStack.m_85849_();
 		RenderSystem.m_157182_();
