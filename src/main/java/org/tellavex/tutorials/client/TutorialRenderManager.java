@@ -98,9 +98,8 @@ public final class TutorialRenderManager {
 		for (Reference2IntMap.Entry<TutorialConfig> entry : Reference2IntMaps.fastIterable(displayState.visible)) {
 			TutorialConfig tutorial = entry.getKey();
 			List<TutorialWidget> widgets = tutorial.getWidgets();
-			// Turns fade ticks into 0..1, e.g. 5 ticks gives 0.5. The 10.0f must match
-			// DisplayState.ANIMATION_TICKS so a fully shown tutorial reaches 1.0.
-			float animation = entry.getIntValue() / 10.0f;
+			// Turns fade ticks into 0..1, e.g. 5 ticks gives 0.5.
+			float animation = entry.getIntValue() / (float) DisplayState.ANIMATION_TICKS;
 			for (TutorialWidget widget : widgets) {
 				renderWidget(widget, event.getLevelRenderer(), event.getPoseStack(), camera, event.getPartialTick(), animation);
 			}
