@@ -148,9 +148,6 @@ public final class TutorialRenderManager {
 		}
 
 		void tick(Entity camera) {
-			Set<TutorialConfig> active = this.active;
-			Reference2IntMap<TutorialConfig> visible = this.visible;
-
 			ResourceKey<Level> dimension = camera.f_19853_.m_46472_();
 			BlockPos pos = camera.m_142538_();
 
@@ -160,15 +157,15 @@ public final class TutorialRenderManager {
 
 				// putIfAbsent keeps the fade progress of a tutorial that was already fading, so
 				// re-entering resumes instead of restarting.
-				active.clear();
+				this.active.clear();
 				for (TutorialConfig tutorial : this.clientState.getTutorialsAt(dimension, pos)) {
-					active.add(tutorial);
-					visible.putIfAbsent(tutorial, 0);
+					this.active.add(tutorial);
+					this.visible.putIfAbsent(tutorial, 0);
 				}
 			}
 
 			// Runs every tick, even when the camera has not moved, so fades keep progressing.
-			tickVisibleTutorials(camera, visible);
+			tickVisibleTutorials(camera, this.visible);
 		}
 
 		private void tickVisibleTutorials(Entity camera, Reference2IntMap<TutorialConfig> visible) {
