@@ -141,7 +141,7 @@ public final class TutorialRenderManager {
 
 		private final Reference2IntMap<TutorialConfig> visible = new Reference2IntOpenHashMap<>();
 
-		private BlockPos lastPlayerPos;
+		private BlockPos lastCameraPos;
 
 		DisplayState(TutorialClientState clientState) {
 			this.clientState = clientState;
@@ -152,8 +152,8 @@ public final class TutorialRenderManager {
 			BlockPos pos = camera.m_142538_();
 
 			// Only look up the tutorials again once the camera has moved to another block
-			if (!pos.equals(this.lastPlayerPos)) {
-				this.lastPlayerPos = pos;
+			if (!pos.equals(this.lastCameraPos)) {
+				this.lastCameraPos = pos;
 
 				// putIfAbsent keeps the fade progress of a tutorial that was already fading, so
 				// re-entering resumes instead of restarting.
